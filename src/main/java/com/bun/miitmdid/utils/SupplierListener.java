@@ -1,0 +1,7 @@
+package com.bun.miitmdid.utils;
+
+/**
+ * Handed to InnerIdSupplier.a to hear from the supplier.
+ */
+public interface SupplierListener {
+}

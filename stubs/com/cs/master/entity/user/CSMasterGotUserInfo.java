@@ -1,0 +1,29 @@
+// Stand-in for the publishing framework (the host that loads this adapter): the user its server verified.
+package com.cs.master.entity.user;
+
+public class CSMasterGotUserInfo {
+    private final String userId;
+    private final String token;
+    private String chanenelUid;
+
+    public CSMasterGotUserInfo(String userId, String token) {
+        this.userId = userId;
+        this.token = token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getChanenelUid() {
+        return chanenelUid;
+    }
+
+    public void setChanenelUid(String chanenelUid) {
+        this.chanenelUid = chanenelUid;
+    }
+}

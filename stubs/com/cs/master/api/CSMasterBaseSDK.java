@@ -69,7 +69,7 @@ public abstract class CSMasterBaseSDK {
         if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(token)) {
             callBack.onFailed(new CSMasterErrorInfo(-1, channelName + " login not verified"));
         } else {
-            callBack.onSuccess(new CSMasterGotUserInfo(uid, token));
+            callBack.onSuccess(new CSMasterGotUserInfo(uid));
         }
     }
 

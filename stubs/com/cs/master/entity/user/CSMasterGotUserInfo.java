@@ -3,20 +3,14 @@ package com.cs.master.entity.user;
 
 public class CSMasterGotUserInfo {
     private final String userId;
-    private final String token;
     private String chanenelUid;
 
-    public CSMasterGotUserInfo(String userId, String token) {
+    public CSMasterGotUserInfo(String userId) {
         this.userId = userId;
-        this.token = token;
     }
 
     public String getUserId() {
         return userId;
-    }
-
-    public String getToken() {
-        return token;
     }
 
     public String getChanenelUid() {

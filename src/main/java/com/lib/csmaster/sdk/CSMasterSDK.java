@@ -344,8 +344,8 @@ public class CSMasterSDK extends CSMasterBaseSDK {
     }
 
     @Override
-    public void onRequestPermissionsResult(Activity paramActivity, int paramInt, String[] paramArrayOfString, int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(paramActivity, paramInt, paramArrayOfString, paramArrayOfInt);
+    public void onRequestPermissionsResult(Activity paramActivity, int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(paramActivity, requestCode, permissions, grantResults);
         // Saved whatever the grant result, so on later launches initGameActivity initialises
         // without checking permissions; init also starts now if it has not succeeded yet.
         SharedPreferenceUtil.savePreference(mActivity,"onRequestPermissionsResult",true);
@@ -384,9 +384,9 @@ public class CSMasterSDK extends CSMasterBaseSDK {
     }
 
     @Override
-    public void onActivityResult(Context paramContext, int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramContext, paramInt1, paramInt2, paramIntent);
-        QYTXApi.onActivityResult((Activity)paramContext,paramInt1,paramInt2,paramIntent);
+    public void onActivityResult(Context paramContext, int requestCode, int resultCode, Intent paramIntent) {
+        super.onActivityResult(paramContext, requestCode, resultCode, paramIntent);
+        QYTXApi.onActivityResult((Activity)paramContext,requestCode,resultCode,paramIntent);
     }
 
     @Override

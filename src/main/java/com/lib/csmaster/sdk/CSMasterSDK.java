@@ -72,12 +72,12 @@ public class CSMasterSDK extends CSMasterBaseSDK {
             initQYSDK();
             return;
         }else {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 //小于6.0
                 initQYSDK();
                 return;
             }
-            if (activity.getApplicationInfo().targetSdkVersion < 23) {
+            if (activity.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M) {
                 //目标版本小于23
                 initQYSDK();
                 return;

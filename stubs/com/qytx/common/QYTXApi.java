@@ -39,8 +39,7 @@ public class QYTXApi {
         }
         String token = UUID.randomUUID().toString();
         String sessid = UUID.randomUUID().toString();
-        listener.onSuccess(new LoginMessageinfo("1", "signed in", player, token, sessid,
-                System.currentTimeMillis()));
+        listener.onSuccess(new LoginMessageinfo(player, token, sessid));
     }
 
     /** Only a test calls this: from then on billing answers paid, or unpaid again. */

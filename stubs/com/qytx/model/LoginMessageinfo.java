@@ -2,28 +2,14 @@
 package com.qytx.model;
 
 public class LoginMessageinfo {
-    private final String result;
-    private final String msg;
     private final String uid;
     private final String gametoken;
     private final String sessid;
-    private final long time;
 
-    public LoginMessageinfo(String result, String msg, String uid, String gametoken, String sessid, long time) {
-        this.result = result;
-        this.msg = msg;
+    public LoginMessageinfo(String uid, String gametoken, String sessid) {
         this.uid = uid;
         this.gametoken = gametoken;
         this.sessid = sessid;
-        this.time = time;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public String getUid() {
@@ -36,9 +22,5 @@ public class LoginMessageinfo {
 
     public String getSessid() {
         return sessid;
-    }
-
-    public long getTime() {
-        return time;
     }
 }

@@ -146,11 +146,7 @@ public class CSMasterSDK extends CSMasterBaseSDK {
                 // A null response ends here, and loginCallBack is never called.
                 if (response != null) {
                     LoginMessageinfo lmi = (LoginMessageinfo) response;
-                    // These results are discarded; only token, uid and sessid go into loginMap.
-                    lmi.getResult();
-                    lmi.getMsg();
                     String token =  lmi.getGametoken();
-                    lmi.getTime();
                     final String uid = lmi.getUid();
                     String sessid = lmi.getSessid();
 

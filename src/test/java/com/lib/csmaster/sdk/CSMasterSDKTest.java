@@ -79,7 +79,7 @@ public class CSMasterSDKTest {
     public static class ShadowUnverifiedLogin {
         @Implementation
         protected static void login(Activity activity, int appId, String appKey, ApiListenerInfo listener) {
-            listener.onSuccess(new LoginMessageinfo("0", "", "uid-1", "", "", 0));
+            listener.onSuccess(new LoginMessageinfo("uid-1", "", ""));
         }
     }
 

@@ -397,11 +397,10 @@ public class CSMasterSDK extends CSMasterBaseSDK {
     public String[] getConfigKeys() {
         // initQYSDK, channelLogin and channelPay read appId and appKey from the SDK config under
         // these exact names.
-        String[] keyArr = new String[]{
+        return new String[]{
                 "appId",
                 "appKey",
         };
-        return keyArr;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CSMasterSDK extends CSMasterBaseSDK {
      */
     private final String CHANNEL_NAME = "qiyu"; //第三方名字
 
-    private static CSMasterSDK masterSDk;
+    private static CSMasterSDK masterSDK;
     private boolean inited = false;
 
     /**
@@ -52,14 +52,14 @@ public class CSMasterSDK extends CSMasterBaseSDK {
      * threads that both saw null from each creating one.
      */
     public static CSMasterSDK getInstance(){
-        if(masterSDk == null){
+        if(masterSDK == null){
             synchronized (CSMasterSDK.class){
-                if(masterSDk == null){
-                    masterSDk = new CSMasterSDK();
+                if(masterSDK == null){
+                    masterSDK = new CSMasterSDK();
                 }
             }
         }
-        return masterSDk;
+        return masterSDK;
     }
 
     @Override

@@ -47,8 +47,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The jobs through CSMasterSDK.getInstance(), as the host calls it. The instance lives for the whole
- * run, so each test starts from a successful init and a host that has seen no pay yet.
+ * The adapter's calls through CSMasterSDK.getInstance(), as the host makes them. The instance
+ * lives for the whole run, so each test starts from a successful init and a host that has seen no
+ * pay yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CSMasterSDKTest {

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The start: does the host's part for a game, once through every job, and prints what the game gets.
+ * The start: does the host's part for a game, once through every call it makes, and prints what
+ * the game gets.
  * Run it with: mvn -q -B test -Dtest=ExampleGame -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,13 +10,8 @@ public class SharedPreferenceUtil {
     }
 
     public static void savePreference(Context context, String key, Object value) {
-        SharedPreferences.Editor editor = preferences(context).edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else {
-            editor.putString(key, String.valueOf(value));
-        }
-        editor.apply();
+        // The adapter saves only booleans.
+        preferences(context).edit().putBoolean(key, (Boolean) value).apply();
     }
 
     /** The stored value, or defaultValue when there is none. */

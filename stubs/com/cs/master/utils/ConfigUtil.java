@@ -1,4 +1,4 @@
-// Stand-in for the publishing framework (the host that loads this adapter): its settings, read from
+// Stand-in for the publishing framework (the host that loads this adapter): its settings, read once from
 // csmaster.properties on the class path (src/main/resources).
 package com.cs.master.utils;
 
@@ -9,7 +9,9 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class ConfigUtil {
-    public static Properties settings() {
+    private static final Properties SETTINGS = load();
+
+    private static Properties load() {
         Properties settings = new Properties();
         try (InputStream in = ConfigUtil.class.getResourceAsStream("/csmaster.properties")) {
             settings.load(in);
@@ -19,7 +21,11 @@ public class ConfigUtil {
         return settings;
     }
 
+    public static Properties settings() {
+        return SETTINGS;
+    }
+
     public static String getAppgameAppId(Context context) {
-        return settings().getProperty("appgameAppId");
+        return SETTINGS.getProperty("appgameAppId");
     }
 }
